@@ -1,0 +1,40 @@
+// Stand-in for a Minecraft server.
+package org.bukkit;
+
+import java.util.*;
+import org.bukkit.command.*;
+import org.bukkit.event.*;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.yaml.snakeyaml.Yaml;
+
+public class Server {
+	private final JavaPlugin plugin;
+	private final List<Listener> listeners = new ArrayList<>();
+
+	public Server() throws Exception {
+		JavaPlugin.Config description = new Yaml().loadAs(getClass().getResourceAsStream("/plugin.yml"), JavaPlugin.Config.class);
+		plugin = (JavaPlugin) Class.forName((String) description.get("main")).newInstance();
+		plugin.server = this;
+		plugin.description = description;
+		plugin.onEnable();
+	}
+
+	public Server getPluginManager() { return this; }
+
+	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
+
+	public void callEvent(Object event) throws Exception {
+		for (Listener listener : listeners)
+			for (java.lang.reflect.Method m : listener.getClass().getMethods())
+				if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event))
+					m.invoke(listener, event);
+	}
+
+	public void dispatchCommand(CommandSender sender, String label, String... args) {
+		plugin.onCommand(sender, new Command(label), label, args);
+	}
+
+	public static void main(String[] args) throws Exception {
+		System.out.println(new Server().plugin.getDescription() + " enabled");
+	}
+}
