@@ -1,15 +1,14 @@
 // Stand-in for a Minecraft server.
 package org.bukkit;
 
-import java.util.*;
 import org.bukkit.command.*;
 import org.bukkit.event.*;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class Server {
-	private final JavaPlugin plugin;
-	private final List<Listener> listeners = new ArrayList<>();
+	private JavaPlugin plugin;
+	private Listener listener;
 
 	public Server() throws Exception {
 		JavaPlugin.Config description = new Yaml().loadAs(getClass().getResourceAsStream("/plugin.yml"), JavaPlugin.Config.class);
@@ -21,13 +20,12 @@ public class Server {
 
 	public Server getPluginManager() { return this; }
 
-	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
+	public void registerEvents(Listener listener, JavaPlugin plugin) { this.listener = listener; }
 
 	public void callEvent(Object event) throws Exception {
-		for (Listener listener : listeners)
-			for (java.lang.reflect.Method m : listener.getClass().getMethods())
-				if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event))
-					m.invoke(listener, event);
+		for (java.lang.reflect.Method m : listener.getClass().getMethods())
+			if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0] == event.getClass())
+				m.invoke(listener, event);
 	}
 
 	public void dispatchCommand(CommandSender sender, String label, String... args) {

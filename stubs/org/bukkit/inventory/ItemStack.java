@@ -1,15 +1,14 @@
 // Bukkit stand-in.
 package org.bukkit.inventory;
 
-import java.util.Objects;
 import org.bukkit.Material;
 import org.bukkit.inventory.meta.ItemMeta;
 
 public class ItemStack {
-	private final Material type;
+	private Material type;
 	private ItemMeta meta = new ItemMeta();
 	public ItemStack(Material type) { this.type = type; }
 	public ItemMeta getItemMeta() { return meta; }
 	public void setItemMeta(ItemMeta meta) { this.meta = meta; }
-	public boolean isSimilar(ItemStack other) { return type == other.type && Objects.equals(meta.displayName, other.meta.displayName); }
+	public boolean isSimilar(ItemStack other) { return type == other.type && java.util.Objects.equals(meta.displayName, other.meta.displayName); }
 }

@@ -6,8 +6,8 @@ import org.bukkit.inventory.ItemStack;
 
 public class InventoryClickEvent {
 	public boolean cancelled;
-	private final Player player;
-	private final ItemStack item;
+	private Player player;
+	private ItemStack item;
 	public InventoryClickEvent(Player player, ItemStack item) { this.player = player; this.item = item; }
 	public Player getWhoClicked() { return player; }
 	public ItemStack getCurrentItem() { return item; }

@@ -11,6 +11,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -42,6 +43,11 @@ public class Halloween extends JavaPlugin implements Listener{
 			p.setPlayerTime(18000, false);
 			p.updateInventory();
 		}
+	}
+	
+	@EventHandler
+	public void onQuit(PlayerQuitEvent e) {
+		halloween.remove(e.getPlayer());
 	}
 	
 	@EventHandler

@@ -20,7 +20,7 @@ public class HalloweenTest {
 	}
 
 	private boolean clickHelmet() throws Exception {
-		InventoryClickEvent click = new InventoryClickEvent(player, player.getInventory().helmet);
+		InventoryClickEvent click = new InventoryClickEvent(player, player.helmet);
 		server.callEvent(click);
 		return click.cancelled;
 	}
@@ -29,6 +29,8 @@ public class HalloweenTest {
 		start();
 		assert player.time == 18000;
 		assert clickHelmet();
+		server.callEvent(new PlayerQuitEvent(player));
+		assert !clickHelmet();
 	}
 
 	public void testToggleOff() throws Exception {
@@ -36,7 +38,7 @@ public class HalloweenTest {
 		server.dispatchCommand(player, "halloween", "toggle");
 		assert !clickHelmet();
 		join();
-		assert player.getInventory().helmet == null;
+		assert player.helmet == null;
 	}
 
 	public void testInfo() throws Exception {
