@@ -98,8 +98,7 @@ public class Halloween extends JavaPlugin implements Listener{
     }
 
     private void toggle(Player p) {
-        boolean b = getConfig().getBoolean(p.getUniqueId().toString());
-        if (b) {
+        if (getConfig().getBoolean(p.getUniqueId().toString())) {
             getConfig().set(p.getUniqueId().toString(), false);
             saveConfig();
         } else {
