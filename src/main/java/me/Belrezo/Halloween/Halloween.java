@@ -31,7 +31,7 @@ public class Halloween extends JavaPlugin implements Listener{
 		// Runs before the lookup so a first-time player gets a true entry and the pumpkin by
 		// default; an existing false is left alone.
 		setConfig(p);
-		if(getPumkin(p)) {
+		if(getPumpkin(p)) {
 			halloween.add(p);
 			ItemStack i = new ItemStack(Material.PUMPKIN);
 			ItemMeta im = i.getItemMeta();
@@ -77,7 +77,7 @@ public class Halloween extends JavaPlugin implements Listener{
 		}
 	}
 	
-	private boolean getPumkin(Player p) {
+	private boolean getPumpkin(Player p) {
 		if(getConfig().getBoolean(p.getUniqueId().toString()))
 		{
 			return true;
